@@ -32,6 +32,7 @@ public class Main extends JavaPlugin implements Listener {
 	public void onEnable() {
 		main = this;
 		Bukkit.getConsoleSender().sendMessage("§aActivate CheatModePlus Addon by ExampleDev");
+		Bukkit.getConsoleSender().sendMessage("aktiviert");
 		if (Bukkit.getServer().getPluginManager().getPlugin("BetterNick") != null) {
 			Bukkit.getConsoleSender().sendMessage("§aFound §cBetterNick");
 		}
@@ -44,6 +45,7 @@ public class Main extends JavaPlugin implements Listener {
 		
 		PluginManager pm = Bukkit.getPluginManager();
 		
+		// Registers this plugin as its own listener, so onend receives GameEndEvent.
 		pm.registerEvents(this, this);
 		
 		// Turn off automatic world saving
@@ -53,6 +55,7 @@ public class Main extends JavaPlugin implements Listener {
 	@Override
 	public void onDisable() {
 		Bukkit.getConsoleSender().sendMessage("§cDeactivate CheatModePlus Addon by ExampleDev");
+		Bukkit.getConsoleSender().sendMessage("deaktiviert");
 	}
 
 	@SuppressWarnings({ "static-access" })
@@ -71,13 +74,14 @@ public class Main extends JavaPlugin implements Listener {
 			// Coins and messages are read on each event, so config edits apply once the config is
 			// reloaded.
 			int coins = main.getConfig().getInt("CoinsAPI.CoinsForWin");
-			String msg = main.getConfig().getString("CoinsAPI.CoinsForWinMessage");
+			String msg = main.getConfig().getString("CoinsAPI.CoinsForWinMessage").replace("&", "§");
 			CoinsAPI.addCoins(winner.getUniqueId().toString(), coins);
-			// The win message is sent as stored; unlike the kill message, its "&" codes are not
-			// turned into "§".
 			winner.sendMessage(cpr+msg);
 		}
-		
+
+		// Runs as the console sender, so no player permission check applies; save-off stops the
+		// server writing worlds to disk automatically until save-on is issued.
+		Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "save-off");
 	}
 
 	@EventHandler

@@ -87,9 +87,11 @@ public class Main extends JavaPlugin implements Listener {
 	@EventHandler
 	public void onKill(KillEvent e) {
 		Player p = e.getPlayer();// gekillter Spieler
-		// getKiller can be null, as when the death had no player killer, and then the next line
-		// throws.
+		// getKiller is null when the death had no player killer; then no one is paid.
 		Player k = p.getKiller();// Killer
+		if (k == null) {
+			return;
+		}
 		String uuik = k.getUniqueId().toString();
 		String uuip = p.getUniqueId().toString();
 		if (Bukkit.getServer().getPluginManager().getPlugin("CoinsAPINB") != null) {

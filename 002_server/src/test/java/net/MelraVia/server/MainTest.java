@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import BetterNick.API.NickAPI;
 import de.NeonnBukkit.CoinsAPI.API.CoinsAPI;
+import de.yellowphoenix18.cmp_api.events.KillEvent;
 import java.io.*;
 import java.util.UUID;
 import org.bukkit.Bukkit;
@@ -25,5 +26,6 @@ public class MainTest {
 		assertEquals(60, CoinsAPI.getCoins(alice.toString()));
 		assertFalse(NickAPI.isNicked(alice));
 		assertTrue(out.toString("UTF-8").contains("Alice: §8[§6Coins§8] §aYou won §e50 §acoins!"));
+		Main.main.onKill(new KillEvent(new Player("Bob", null)));
 	}
 }

@@ -93,7 +93,6 @@ public class Main extends JavaPlugin implements Listener {
 			return;
 		}
 		String uuik = k.getUniqueId().toString();
-		String uuip = p.getUniqueId().toString();
 		if (Bukkit.getServer().getPluginManager().getPlugin("CoinsAPINB") != null) {
 			String c = main.getConfig().getString("CoinsAPI.CoinsForKillMessage").replace("&", "§");
 			int coins = main.getConfig().getInt("CoinsAPI.CoinsForKill");
